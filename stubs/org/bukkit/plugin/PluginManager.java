@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public class PluginManager {
+
+    public void registerEvents(Listener listener, Plugin plugin) {
+    }
+}
