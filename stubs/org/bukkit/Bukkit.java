@@ -25,7 +25,7 @@ public class Bukkit {
     }
 
     public static OfflinePlayer getOfflinePlayer(String name) {
-        return players.stream().filter(p -> p.getName().equalsIgnoreCase(name)).reduce((a, b) -> b).orElse(null);
+        return players.stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
     }
 
     public static void main(String[] args) {

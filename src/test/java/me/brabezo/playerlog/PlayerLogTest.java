@@ -1,5 +1,6 @@
 package me.brabezo.playerlog;
 
+import java.util.Locale;
 import java.util.UUID;
 
 import me.brabezo.playerlog.api.API;
@@ -13,9 +14,10 @@ public class PlayerLogTest {
 
     @Test
     public void logsJoinsAndSettlesNames() {
-        Bukkit.main(new String[] {"Steve", "steve"});
+        Bukkit.main(new String[] {"Mia", "mia"});
         new PlayerLog().onEnable();
-        Assert.assertEquals(Bukkit.players.get(1).getUniqueId(), API.nameToUUID("STEVE"));
+        Locale.setDefault(new Locale("tr"));
+        Assert.assertEquals(Bukkit.players.get(0).getUniqueId(), API.nameToUUID("mia"));
         final UUID alex = UUID.randomUUID();
         Bukkit.players.add(new Player(alex, "Alex", null));
         API.populateOfflinePlayers();

@@ -27,8 +27,7 @@ public class API {
     public static void populateOfflinePlayers() {
         final Connection connection = Database.getConnection();
         for (OfflinePlayer p : Bukkit.getOfflinePlayers()) {
-            try {
-                PreparedStatement statement = connection.prepareStatement("REPLACE INTO player_log(player_id, player_name, player_ip) VALUES (?,?,?)");
+            try (PreparedStatement statement = connection.prepareStatement("REPLACE INTO player_log(player_id, player_name, player_ip) VALUES (?,?,?)")) {
                 statement.setString(1, p.getUniqueId().toString());
                 statement.setString(2, p.getName());
                 statement.setString(3, "Unknown");

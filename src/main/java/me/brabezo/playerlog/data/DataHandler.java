@@ -17,8 +17,7 @@ public class DataHandler {
     }
 
     private static void execute(String sql, String... values) {
-        try {
-            final PreparedStatement statement = Database.getConnection().prepareStatement(sql);
+        try (PreparedStatement statement = Database.getConnection().prepareStatement(sql)) {
             for (int i = 0; i < values.length; i++) {
                 statement.setString(i + 1, values[i]);
             }

@@ -3,6 +3,7 @@ package me.brabezo.playerlog.data;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import me.brabezo.playerlog.PlayerLog;
 
@@ -13,7 +14,9 @@ public class Database {
     public static void openDatabaseConnection() {
         try {
             connection = DriverManager.getConnection(PlayerLog.plugin.getConfig().getString("url"));
-            connection.createStatement().execute("CREATE TABLE IF NOT EXISTS player_log(player_id PRIMARY KEY, player_name, player_ip)");
+            try (Statement statement = connection.createStatement()) {
+                statement.execute("CREATE TABLE IF NOT EXISTS player_log(player_id PRIMARY KEY, player_name, player_ip)");
+            }
         } catch (SQLException e) {
             e.printStackTrace();
         }

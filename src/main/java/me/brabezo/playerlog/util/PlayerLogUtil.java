@@ -21,10 +21,9 @@ public class PlayerLogUtil {
 	 */
 	public static UUID nameToUUID(String name) {
 		final Connection connection = Database.getConnection();
-		try {
-			final PreparedStatement statement = connection
-					.prepareStatement("SELECT * FROM player_log WHERE UPPER(player_name)=?");
-			statement.setString(1, name.toUpperCase());
+		try (final PreparedStatement statement = connection
+					.prepareStatement("SELECT * FROM player_log WHERE UPPER(player_name)=UPPER(?)")) {
+			statement.setString(1, name);
 			final ResultSet result = statement.executeQuery();
 			UUID uuid = null;
 			int count = 0;
